@@ -27,6 +27,8 @@ public class ItemModelResolverMixin {
      */
     @Inject(at = @At("HEAD"), method = "method_65598(Lnet/minecraft/class_10444;Lnet/minecraft/class_1799;Lnet/minecraft/class_811;Lnet/minecraft/class_1937;Lnet/minecraft/class_11566;I)V")
     private void capture(class_10444 renderState, class_1799 stack, class_811 itemDisplayContext, class_1937 level, class_11566 itemOwner, int seed, CallbackInfo ci) {
+        // The game reuses render states, so a stack kept for an earlier item is dropped first.
+        ((ItemRenderStateWithStack) renderState).zalteVel$setStack(null);
         // Only items this mod registered, and only those that are a class_1747, are handled.
         if (ExampleMod.itemList.contains(stack.method_7909()) && stack.method_7909() instanceof class_1747 blockItem) {
             // Items that have a real model are left to the normal path.

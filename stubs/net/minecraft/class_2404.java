@@ -1,0 +1,8 @@
+// Stand-in for the game's liquid block.
+package net.minecraft;
+
+public class class_2404 extends class_2248 {
+    public class_2404() {
+        super(false);
+    }
+}
