@@ -8,7 +8,7 @@ public record class_2960(String namespace, String path) {
 
     public static class_2960 parse(String id) {
         String[] parts = id.split(":", 2);
-        return parts.length == 2 ? new class_2960(parts[0], parts[1]) : new class_2960("minecraft", id);
+        return new class_2960(parts[0], parts[1]);
     }
 
     @Override
