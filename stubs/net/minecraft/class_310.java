@@ -11,7 +11,7 @@ public class class_310 {
     private final class_824 blockEntities = new class_824();
     private final class_4599 buffers = new class_4599();
     private final class_1297 camera = new class_1297();
-    private final class_10442 itemModels = new class_10442();
+    final class_10442 itemModels = new class_10442();
     private final class_10444 itemState = new class_10444();
     private final class_4603 screenEffects = new class_4603();
 

@@ -14,11 +14,7 @@ public class class_4588 {
     }
 
     public class_4588 method_22918(Matrix4f matrix, float x, float y, float z) {
-        return method_22912(x, y, z).transform(matrix);
-    }
-
-    private class_4588 transform(Matrix4f matrix) {
-        matrix.transformPosition(corner);
+        matrix.transformPosition(method_22912(x, y, z).corner);
         return this;
     }
 

@@ -12,7 +12,7 @@ public class class_4603 {
     public void method_70939(class_4587 pose, float progress, class_11659 collector) {
         if (field_59972 != null) {
             class_310 client = class_310.method_1551();
-            new class_10442().method_65598(state, field_59972, class_811.field_4319, client.field_1687, null, 0);
+            client.itemModels.method_65598(state, field_59972, class_811.field_4319, client.field_1687, null, 0);
             state.method_65604(pose, collector, 15728880, class_4608.field_21444, 0);
         }
     }

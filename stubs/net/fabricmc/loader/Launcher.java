@@ -31,10 +31,13 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
         MixinBootstrap.init();
         List<Map<String, Object>> mods = new ArrayList<>();
         for (URL url : Collections.list(LOADER.getResources("fabric.mod.json"))) {
-            try (Reader reader = new InputStreamReader(url.openStream())) {
-                Map<String, Object> mod = new Gson().fromJson(reader, Map.class);
-                mods.add(mod);
-                ((List<String>) mod.getOrDefault("mixins", List.of())).forEach(Mixins::addConfiguration);
+            Map<String, Object> mod = read(url);
+            mods.add(mod);
+            ((List<String>) mod.getOrDefault("mixins", List.of())).forEach(Mixins::addConfiguration);
+            // The mod's language file, as the game's resources
+            URL lang = LOADER.getResource("assets/" + mod.get("id") + "/lang/en_us.json");
+            if (lang != null) {
+                class_2561.LANG.putAll((Map<String, String>) (Map<String, ?>) read(lang));
             }
         }
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
@@ -54,13 +57,6 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
                 }
             }
         });
-        for (Map<String, Object> mod : mods) {
-            // The mod's language files, as the game's resources
-            InputStream lang = LOADER.getResourceAsStream("assets/" + mod.get("id") + "/lang/en_us.json");
-            if (lang != null) {
-                class_2561.LANG.putAll(new Gson().fromJson(new InputStreamReader(lang), Map.class));
-            }
-        }
         for (String side : List.of("main", "client")) {
             for (Map<String, Object> mod : mods) {
                 Map<String, List<String>> entrypoints = (Map<String, List<String>>) mod.getOrDefault("entrypoints", Map.of());
@@ -73,6 +69,13 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
                     }
                 }
             }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> read(URL json) throws IOException {
+        try (Reader reader = new InputStreamReader(json.openStream())) {
+            return new Gson().fromJson(reader, Map.class);
         }
     }
 
