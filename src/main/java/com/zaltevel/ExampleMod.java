@@ -21,7 +21,7 @@ import org.slf4j.LoggerFactory;
 
 public class ExampleMod implements ModInitializer {
    public static final String MODID = "zaltevel";
-   public static final Logger LOGGER = LoggerFactory.getLogger("zaltevel");
+   public static final Logger LOGGER = LoggerFactory.getLogger(MODID);
 
    @Override
    public void onInitialize() {
@@ -29,7 +29,7 @@ public class ExampleMod implements ModInitializer {
       // itemList keeps the iteration order and holds no duplicates.
       class_7923.field_41175.forEach(this::registerBlockItemIfMissing);
       // The group is registered under the id MODID:MODID.
-      class_1761 ITEM_GROUP_REGISTRY = class_2378.method_10230(
+      class_2378.method_10230(
               class_7923.field_44687,
               class_2960.method_60655(MODID, MODID),
               ITEM_GROUP
