@@ -56,12 +56,12 @@ public class ExampleModClient implements ClientModInitializer {
      */
     public static void renderMissing(class_1799 stack,class_811 context,class_4587 poseStack,class_11659 submitNodeCollector,int light,int overlay,int extra,CallbackInfo ci){
         if (stack != null) {
-            class_1792 item2 = stack.method_7909();
-            if (item2== class_1802.field_8162) {
+            class_1792 item = stack.method_7909();
+            if (item== class_1802.field_8162) {
                 return;
             }
-            class_1747 item = (class_1747) item2;
-            class_2248 block = item.method_7711();
+            class_1747 blockItem = (class_1747) item;
+            class_2248 block = blockItem.method_7711();
             if (block == class_2246.field_10124) {
                 return;
             }

@@ -53,7 +53,7 @@ public class LiquidBlockRendererMixin implements LiquidBlockRendererWithPose {
 
     // 方法尾部注入点 - 重置状态
     @Inject(method = "method_3347(Lnet/minecraft/class_1920;Lnet/minecraft/class_2338;Lnet/minecraft/class_4588;Lnet/minecraft/class_2680;Lnet/minecraft/class_3610;)V", at = @At("TAIL"))
-    private void captureFluidStateTail(class_1920 blockAndTintGetter, class_2338 blockPos, class_4588 vertexConsumer, class_2680 blockState, class_3610 fluidState, CallbackInfo ci) {
+    private void resetPoseAndLight(class_1920 blockAndTintGetter, class_2338 blockPos, class_4588 vertexConsumer, class_2680 blockState, class_3610 fluidState, CallbackInfo ci) {
         // 重置状态
         if (this.pose != null) {
             // This reset runs at the end of method_3347, so later liquid renders in the world use
@@ -105,11 +105,11 @@ public class LiquidBlockRendererMixin implements LiquidBlockRendererWithPose {
             method = "method_3347(Lnet/minecraft/class_1920;Lnet/minecraft/class_2338;Lnet/minecraft/class_4588;Lnet/minecraft/class_2680;Lnet/minecraft/class_3610;)V",
             at = @At(value = "INVOKE", target = "Lnet/minecraft/class_775;method_3344(Lnet/minecraft/class_2350;FLnet/minecraft/class_2680;)Z")
     )
-    private boolean isFaceOccludedByNeighborMixin(class_2350 direction, float f, class_2680 blockState) {
+    private boolean isFaceOccludedByNeighbor(class_2350 direction, float size, class_2680 blockState) {
         // 如果 pose 有值，则所有面都不剔除
         if (this.pose != null) {
             return false;
         }
-        return method_3344(direction, f, blockState);
+        return method_3344(direction, size, blockState);
     }
 }
